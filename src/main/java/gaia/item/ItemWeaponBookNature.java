@@ -1,0 +1,133 @@
+package gaia.item;
+
+import com.google.common.collect.Multimap;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import gaia.Gaia;
+
+import java.util.List;
+
+import net.minecraft.client.renderer.texture.IconRegister;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.EnumAction;
+import net.minecraft.item.EnumRarity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.StatCollector;
+import net.minecraft.world.World;
+
+/**
+ * Melee grimoire whose hits put one potion effect on the target.
+ */
+public class ItemWeaponBookNature extends Item
+{
+
+    private int weaponDamage;
+    String texture;
+
+    public ItemWeaponBookNature(int par1, String texture) {
+        super(par1);
+        this.func_77656_e(500);
+        this.weaponDamage = 6;
+        this.field_77777_bU = 1;
+        this.texture = texture;
+        this.func_77655_b("GrimoireGaia2.WeaponBookNature");
+        this.func_77637_a(Gaia.tabGaia);
+    }
+
+    @SideOnly(Side.CLIENT)
+    @Override
+    public boolean func_77636_d(ItemStack par1ItemStack)
+    {
+        return true;
+    }
+
+
+    @SideOnly(Side.CLIENT)
+    @Override
+    public EnumRarity func_77613_e(ItemStack par1ItemStack)
+    {
+        return EnumRarity.rare;
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    @Override
+    public Multimap func_111205_h()
+    {
+        Multimap multimap = super.func_111205_h();
+        multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Tool modifier", (double)this.weaponDamage, 0));
+        return multimap;
+    }
+
+    public int getDamageVsEntity(Entity par1Entity)
+    {
+        return weaponDamage;
+    }
+
+    @Override
+    public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+    {
+        // The "(0:04)" is fixed text. It matches the 80 ticks applied in func_77644_a at 20 ticks
+        // per second, so edit both together.
+        par3List.add(StatCollector.func_74838_a("potion.poison")+" (0:04)");
+    }
+
+    @Override
+    public boolean func_77644_a(ItemStack par1ItemStack, EntityLivingBase par2EntityLivingBase, EntityLivingBase par3EntityLivingBase)
+    {
+        // Stack damage is charged before the effect is applied, and against par3, not the entity
+        // hit.
+        par1ItemStack.func_77972_a(1, par3EntityLivingBase);
+        // The effect goes on par2 with amplifier 0. 80 ticks is 4 seconds.
+        par2EntityLivingBase.func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 80, 0));
+        return true;
+    }
+
+    @Override
+    public boolean func_77662_d()
+    {
+        return true;
+    }
+
+    @Override
+    public EnumAction func_77661_b(ItemStack par1ItemStack)
+    {
+        return EnumAction.block;
+    }
+
+    @Override
+    public int func_77626_a(ItemStack par1ItemStack)
+    {
+        return 72000;
+    }
+
+    @Override
+    public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
+    {
+        // Use starts for the 72000 from func_77626_a with no condition, so it begins however much
+        // of the stack is left.
+        par3EntityPlayer.func_71008_a(par1ItemStack, func_77626_a(par1ItemStack));
+        return par1ItemStack;
+    }
+
+    @Override
+    public boolean func_82789_a(ItemStack par1ItemStack, ItemStack par2ItemStack)
+    {
+        // Same outright match on Item.field_77760_aL as the metal book; otherwise super decides.
+        return Item.field_77760_aL.field_77779_bT == par2ItemStack.field_77993_c ? true : super.func_82789_a(par1ItemStack, par2ItemStack);
+    }
+    
+    public void func_94581_a(IconRegister iconRegister)
+    {
+        this.field_77791_bV = iconRegister.func_94245_a("gaia:"+this.texture);
+    }
+
+}
