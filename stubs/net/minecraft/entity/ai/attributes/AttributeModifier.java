@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.6, not the game: a change to an attribute; operation 0 adds the amount,
+// 2 multiplies the result by 1 + amount.
+package net.minecraft.entity.ai.attributes;
+
+import java.util.UUID;
+
+public class AttributeModifier
+{
+    public final UUID id;
+    public final String name;
+    public final double amount;
+    public final int operation;
+
+    public AttributeModifier(UUID id, String name, double amount, int operation)
+    {
+        this.id = id;
+        this.name = name;
+        this.amount = amount;
+        this.operation = operation;
+    }
+}
