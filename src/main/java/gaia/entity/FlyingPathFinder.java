@@ -109,7 +109,7 @@ public class FlyingPathFinder extends PathFinder {
 		start.field_75833_f = start.func_75832_b(end);
 		start.field_75834_g = start.field_75833_f;
 		this.field_75866_b.func_75848_a();
-		this.field_75866_b.func_75849_a(start);
+		this.field_75866_b.func_75849_a(start.asPathPoint());
 		FlyingPathPoint currentPathPoint = start;
 		while (!this.field_75866_b.func_75845_e()) {
 			final FlyingPathPoint possiblePoint = (FlyingPathPoint) this.field_75866_b.func_75844_c();
@@ -142,7 +142,7 @@ public class FlyingPathFinder extends PathFinder {
 						this.field_75866_b.func_75850_a(point, point.field_75836_e + point.field_75833_f);
 					} else {
 						point.field_75834_g = point.field_75836_e + point.field_75833_f;
-						this.field_75866_b.func_75849_a(point);
+						this.field_75866_b.func_75849_a(point.asPathPoint());
 					}
 				}
 			}
