@@ -82,18 +82,17 @@ public class ItemWeaponBookWither extends Item
         if (!par2World.field_72995_K)
         {
             Vec3 vec3 = par3EntityPlayer.func_70040_Z();
-            // The variable is named entityfireball but holds an EntityWitherSkull. Its spawn point
-            // follows the same rule as the blazing book: one look-vector length ahead, raised by
-            // func_70047_e() minus 0.1F.
-            EntityWitherSkull entityfireball = new EntityWitherSkull(par2World, par3EntityPlayer, 1D, 1D, 1D);
-            entityfireball.func_70107_b(par3EntityPlayer.field_70165_t + vec3.field_72450_a * 1D, par3EntityPlayer.field_70163_u + vec3.field_72448_b + par3EntityPlayer.func_70047_e() - 0.10000000149011612D, par3EntityPlayer.field_70161_v + vec3.field_72449_c * 1D);
+            // The skull's spawn point follows the same rule as the blazing book: one look-vector
+            // length ahead, raised by func_70047_e() minus 0.1F.
+            EntityWitherSkull witherSkull = new EntityWitherSkull(par2World, par3EntityPlayer, 1D, 1D, 1D);
+            witherSkull.func_70107_b(par3EntityPlayer.field_70165_t + vec3.field_72450_a * 1D, par3EntityPlayer.field_70163_u + vec3.field_72448_b + par3EntityPlayer.func_70047_e() - 0.10000000149011612D, par3EntityPlayer.field_70161_v + vec3.field_72449_c * 1D);
 
             // Velocity is 0.1 times the look vector per axis, so looking straight down, (0, -1,
             // 0), gives (0, -0.1, 0).
-            entityfireball.field_70232_b = vec3.field_72450_a * 0.10000000000000001D;
-            entityfireball.field_70233_c = vec3.field_72448_b * 0.10000000000000001D;
-            entityfireball.field_70230_d = vec3.field_72449_c * 0.10000000000000001D;
-            par2World.func_72838_d(entityfireball);
+            witherSkull.field_70232_b = vec3.field_72450_a * 0.10000000000000001D;
+            witherSkull.field_70233_c = vec3.field_72448_b * 0.10000000000000001D;
+            witherSkull.field_70230_d = vec3.field_72449_c * 0.10000000000000001D;
+            par2World.func_72838_d(witherSkull);
         }
     }
 
