@@ -92,7 +92,7 @@ public class FlyingPathFinder extends PathFinder {
 
 		FlyingPathPoint startPoint = this.openPoint(MathHelper.func_76128_c(entity.field_70121_D.field_72340_a), startY, MathHelper.func_76128_c(entity.field_70121_D.field_72339_c));
 		// Shifting by half the width centres the entity's footprint on the target.
-		FlyingPathPoint endPoint = this.openPoint(MathHelper.func_76128_c(x - (double)(entity.field_70130_N / 2.0F)), MathHelper.func_76128_c(y), MathHelper.func_76128_c(z - (double)(entity.field_70130_N / 2.0F)));
+		FlyingPathPoint endPoint = this.openPoint(MathHelper.func_76128_c(x - entity.field_70130_N / 2.0F), MathHelper.func_76128_c(y), MathHelper.func_76128_c(z - entity.field_70130_N / 2.0F));
 		// Footprint in whole blocks, e.g. width 0.6 gives 1 and height 1.8 gives 2.
 		FlyingPathPoint sizePoint = new FlyingPathPoint(MathHelper.func_76141_d(entity.field_70130_N + 1.0F), MathHelper.func_76141_d(entity.field_70131_O + 1.0F), MathHelper.func_76141_d(entity.field_70130_N + 1.0F));
 		PathEntity path = this.addToPath(entity, startPoint, endPoint, sizePoint, range);

@@ -65,7 +65,7 @@ public class ItemWeaponBookBlazing extends Item
         Multimap multimap = super.func_111205_h();
         // Adds weaponDamage (6) with operation 0, a flat addition, under the field_111210_e UUID.
         // getDamageVsEntity returns the same field, so both change together.
-        multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Tool modifier", (double)this.weaponDamage, 0));
+        multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Tool modifier", this.weaponDamage, 0));
         return multimap;
     }
 
@@ -85,13 +85,13 @@ public class ItemWeaponBookBlazing extends Item
             EntityGaiaProjectileSmallFireball entityfireball = new EntityGaiaProjectileSmallFireball(par2World, par3EntityPlayer, 1D, 1D, 1D);
             // Spawns one look-vector length ahead of the player. The vertical part also adds
             // func_70047_e() and subtracts 0.1F widened to double (0.10000000149011612).
-            entityfireball.func_70107_b(par3EntityPlayer.field_70165_t + vec3.field_72450_a * 1D, par3EntityPlayer.field_70163_u + vec3.field_72448_b + par3EntityPlayer.func_70047_e() - 0.10000000149011612D, par3EntityPlayer.field_70161_v + vec3.field_72449_c * 1D);
+            entityfireball.func_70107_b(par3EntityPlayer.field_70165_t + vec3.field_72450_a * 1D, par3EntityPlayer.field_70163_u + vec3.field_72448_b + par3EntityPlayer.func_70047_e() - 0.1F, par3EntityPlayer.field_70161_v + vec3.field_72449_c * 1D);
 
             // Each axis is the look vector times 0.1, so a look vector of (0, 0, 1) gives (0, 0,
             // 0.1).
-            entityfireball.field_70232_b = vec3.field_72450_a * 0.10000000000000001D;
-            entityfireball.field_70233_c = vec3.field_72448_b * 0.10000000000000001D;
-            entityfireball.field_70230_d = vec3.field_72449_c * 0.10000000000000001D;
+            entityfireball.field_70232_b = vec3.field_72450_a * 0.1D;
+            entityfireball.field_70233_c = vec3.field_72448_b * 0.1D;
+            entityfireball.field_70230_d = vec3.field_72449_c * 0.1D;
             par2World.func_72838_d(entityfireball);
         }
     }
@@ -144,7 +144,7 @@ public class ItemWeaponBookBlazing extends Item
     {
         // Returns true outright when the second stack's field_77993_c equals Item.field_77722_bw's
         // field_77779_bT. Otherwise super decides.
-        return Item.field_77722_bw.field_77779_bT == par2ItemStack.field_77993_c ? true : super.func_82789_a(par1ItemStack, par2ItemStack);
+        return Item.field_77722_bw.field_77779_bT == par2ItemStack.field_77993_c || super.func_82789_a(par1ItemStack, par2ItemStack);
     }
     
     public void func_94581_a(IconRegister iconRegister)

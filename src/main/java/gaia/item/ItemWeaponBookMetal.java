@@ -55,7 +55,7 @@ public class ItemWeaponBookMetal extends Item
         // and a value of 1.0 becomes 0.85. Both modifiers share the field_111210_e UUID but sit
         // under different attribute keys.
         multimap.put(SharedMonsterAttributes.field_111263_d.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", -0.15000000000000002, 2));
-        multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Tool modifier", (double)this.weaponDamage, 0));
+        multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Tool modifier", this.weaponDamage, 0));
         return multimap;
     }
 
@@ -105,7 +105,7 @@ public class ItemWeaponBookMetal extends Item
     {
         // Returns true outright when the second stack's field_77993_c equals Item.field_77760_aL's
         // field_77779_bT. Any other stack falls through to super.
-        return Item.field_77760_aL.field_77779_bT == par2ItemStack.field_77993_c ? true : super.func_82789_a(par1ItemStack, par2ItemStack);
+        return Item.field_77760_aL.field_77779_bT == par2ItemStack.field_77993_c || super.func_82789_a(par1ItemStack, par2ItemStack);
     }
     
     public void func_94581_a(IconRegister iconRegister)

@@ -63,7 +63,7 @@ public class ItemWeaponBookNature extends Item
     public Multimap func_111205_h()
     {
         Multimap multimap = super.func_111205_h();
-        multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Tool modifier", (double)this.weaponDamage, 0));
+        multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Tool modifier", this.weaponDamage, 0));
         return multimap;
     }
 
@@ -122,7 +122,7 @@ public class ItemWeaponBookNature extends Item
     public boolean func_82789_a(ItemStack par1ItemStack, ItemStack par2ItemStack)
     {
         // Same outright match on Item.field_77760_aL as the metal book; otherwise super decides.
-        return Item.field_77760_aL.field_77779_bT == par2ItemStack.field_77993_c ? true : super.func_82789_a(par1ItemStack, par2ItemStack);
+        return Item.field_77760_aL.field_77779_bT == par2ItemStack.field_77993_c || super.func_82789_a(par1ItemStack, par2ItemStack);
     }
     
     public void func_94581_a(IconRegister iconRegister)

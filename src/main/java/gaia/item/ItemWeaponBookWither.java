@@ -66,7 +66,7 @@ public class ItemWeaponBookWither extends Item
     public Multimap func_111205_h()
     {
         Multimap multimap = super.func_111205_h();
-        multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Tool modifier", (double)this.weaponDamage, 0));
+        multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Tool modifier", this.weaponDamage, 0));
         return multimap;
     }
 
@@ -85,13 +85,13 @@ public class ItemWeaponBookWither extends Item
             // The skull's spawn point follows the same rule as the blazing book: one look-vector
             // length ahead, raised by func_70047_e() minus 0.1F.
             EntityWitherSkull witherSkull = new EntityWitherSkull(par2World, par3EntityPlayer, 1D, 1D, 1D);
-            witherSkull.func_70107_b(par3EntityPlayer.field_70165_t + vec3.field_72450_a * 1D, par3EntityPlayer.field_70163_u + vec3.field_72448_b + par3EntityPlayer.func_70047_e() - 0.10000000149011612D, par3EntityPlayer.field_70161_v + vec3.field_72449_c * 1D);
+            witherSkull.func_70107_b(par3EntityPlayer.field_70165_t + vec3.field_72450_a * 1D, par3EntityPlayer.field_70163_u + vec3.field_72448_b + par3EntityPlayer.func_70047_e() - 0.1F, par3EntityPlayer.field_70161_v + vec3.field_72449_c * 1D);
 
             // Velocity is 0.1 times the look vector per axis, so looking straight down, (0, -1,
             // 0), gives (0, -0.1, 0).
-            witherSkull.field_70232_b = vec3.field_72450_a * 0.10000000000000001D;
-            witherSkull.field_70233_c = vec3.field_72448_b * 0.10000000000000001D;
-            witherSkull.field_70230_d = vec3.field_72449_c * 0.10000000000000001D;
+            witherSkull.field_70232_b = vec3.field_72450_a * 0.1D;
+            witherSkull.field_70233_c = vec3.field_72448_b * 0.1D;
+            witherSkull.field_70230_d = vec3.field_72449_c * 0.1D;
             par2World.func_72838_d(witherSkull);
         }
     }
@@ -149,7 +149,7 @@ public class ItemWeaponBookWither extends Item
     {
         // Unlike the other books, the outright match is on GaiaItem.FoodWitherMeat's
         // field_77779_bT; otherwise super decides.
-        return GaiaItem.FoodWitherMeat.field_77779_bT == par2ItemStack.field_77993_c ? true : super.func_82789_a(par1ItemStack, par2ItemStack);
+        return GaiaItem.FoodWitherMeat.field_77779_bT == par2ItemStack.field_77993_c || super.func_82789_a(par1ItemStack, par2ItemStack);
     }
     
     public void func_94581_a(IconRegister iconRegister)
