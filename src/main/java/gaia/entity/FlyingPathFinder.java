@@ -26,66 +26,66 @@ public class FlyingPathFinder extends PathFinder {
 		this.canFly = canFly;
 		// The search reads these private copies rather than the superclass's fields, so each one
 		// must be set here.
-		this.field_75868_a= worldAccess;
+		this.worldAccess= worldAccess;
 		this.isWoodenDoorAllowed = openDoors;
-		this.field_75862_f = useMovementBlockers;
-		this.field_75863_g = pathingInWater;
-		this.field_75869_h = canDrown;
+		this.useMovementBlockers = useMovementBlockers;
+		this.pathingInWater = pathingInWater;
+		this.canDrown = canDrown;
 	}
 	/**
 	 * The path being generated
 	 */
-	private Path field_75866_b = new Path();
+	private Path path = new Path();
 	/**
 	 * The points in the path
 	 */
-	private IntHashMap field_75867_c = new IntHashMap();
+	private IntHashMap pointMap = new IntHashMap();
 	/**
 	 * Selection of path points to add to the path
 	 */
-	private FlyingPathPoint[] field_75864_d = new FlyingPathPoint[32];
-	private IBlockAccess field_75868_a;
+	private FlyingPathPoint[] pathOptions = new FlyingPathPoint[32];
+	private IBlockAccess worldAccess;
 	/**
 	 * should the PathFinder go through wodden door blocks
 	 */
 	private boolean isWoodenDoorAllowed;
-	private boolean field_75862_f;
-	private boolean field_75863_g;
-	private boolean field_75869_h;
+	private boolean useMovementBlockers;
+	private boolean pathingInWater;
+	private boolean canDrown;
 	
 	@Override
 	public PathEntity func_75856_a(Entity entity, Entity target,
 								   float range) {
-		return this.func_75857_a(entity, target.field_70165_t, target.field_70121_D.field_72338_b, target.field_70161_v, range);
+		return this.createEntityPathTo(entity, target.field_70165_t, target.field_70121_D.field_72338_b, target.field_70161_v, range);
 	}
 	
 	@Override	
 	public PathEntity func_75859_a(Entity entity, int x, int y,
 			int z, float range) {
 		// Adding 0.5 aims at the centre of the target block.
-		return this.func_75857_a(entity, x + 0.5F, y + 0.5F, z + 0.5F, range);
+		return this.createEntityPathTo(entity, x + 0.5F, y + 0.5F, z + 0.5F, range);
 	}
 	
-	private PathEntity func_75857_a(Entity entity, double x,
+	private PathEntity createEntityPathTo(Entity entity, double x,
 			double y, double z, float range) {
 		// Clear the heap and the point map so no costs or flags carry over from an earlier search.
-		this.field_75866_b.func_75848_a();
-		this.field_75867_c.func_76046_c();
+		this.path.func_75848_a();
+		this.pointMap.func_76046_c();
 
-		boolean tempPathingInWater = this.field_75863_g;
+		boolean tempPathingInWater = this.pathingInWater;
 		int startY = MathHelper.func_76128_c(entity.field_70121_D.field_72338_b + 0.5D);
 
 		// Climbs the start point above any field_71942_A or field_71943_B blocks and turns off
-		// field_75863_g for this search only. It is restored after the search.
-		if (this.field_75869_h && entity.func_70090_H()) {
+		// pathingInWater for this search only. It is restored after the search.
+		if (this.canDrown && entity.func_70090_H()) {
 			startY = (int)entity.field_70121_D.field_72338_b;
 
-			for (int blockId = this.field_75868_a.func_72798_a(MathHelper.func_76128_c(entity.field_70165_t), startY, MathHelper.func_76128_c(entity.field_70161_v)); blockId == Block.field_71942_A.field_71990_ca || blockId == Block.field_71943_B.field_71990_ca; blockId = this.field_75868_a.func_72798_a(MathHelper.func_76128_c(entity.field_70165_t), startY, MathHelper.func_76128_c(entity.field_70161_v))) {
+			for (int blockId = this.worldAccess.func_72798_a(MathHelper.func_76128_c(entity.field_70165_t), startY, MathHelper.func_76128_c(entity.field_70161_v)); blockId == Block.field_71942_A.field_71990_ca || blockId == Block.field_71943_B.field_71990_ca; blockId = this.worldAccess.func_72798_a(MathHelper.func_76128_c(entity.field_70165_t), startY, MathHelper.func_76128_c(entity.field_70161_v))) {
 				++startY;
 			}
 
-			tempPathingInWater = this.field_75863_g;
-			this.field_75863_g = false;
+			tempPathingInWater = this.pathingInWater;
+			this.pathingInWater = false;
 		} else {
 			startY = MathHelper.func_76128_c(entity.field_70121_D.field_72338_b + 0.5D);
 		}
@@ -96,7 +96,7 @@ public class FlyingPathFinder extends PathFinder {
 		// Footprint in whole blocks, e.g. width 0.6 gives 1 and height 1.8 gives 2.
 		FlyingPathPoint sizePoint = new FlyingPathPoint(MathHelper.func_76141_d(entity.field_70130_N + 1.0F), MathHelper.func_76141_d(entity.field_70131_O + 1.0F), MathHelper.func_76141_d(entity.field_70130_N + 1.0F));
 		PathEntity path = this.addToPath(entity, startPoint, endPoint, sizePoint, range);
-		this.field_75863_g = tempPathingInWater;
+		this.pathingInWater = tempPathingInWater;
 		return path;
 	}
 	
@@ -108,18 +108,18 @@ public class FlyingPathFinder extends PathFinder {
 		start.field_75836_e = 0.0F;
 		start.field_75833_f = start.func_75832_b(end);
 		start.field_75834_g = start.field_75833_f;
-		this.field_75866_b.func_75848_a();
-		this.field_75866_b.func_75849_a(start.asPathPoint());
-		FlyingPathPoint currentPathPoint = start;
-		while (!this.field_75866_b.func_75845_e()) {
-			final FlyingPathPoint possiblePoint = (FlyingPathPoint) this.field_75866_b.func_75844_c();
+		this.path.func_75848_a();
+		this.path.func_75849_a(start.asPathPoint());
+		FlyingPathPoint closestPoint = start;
+		while (!this.path.func_75845_e()) {
+			final FlyingPathPoint possiblePoint = (FlyingPathPoint) this.path.func_75844_c();
 			if (possiblePoint.equals(end)) {
 				return this.createEntityPath(start, end);
 			}
 			
 			// Keep the closest point seen so far as the fallback target.
-			if (possiblePoint.func_75832_b(end) < currentPathPoint.func_75832_b(end)) {
-				currentPathPoint = possiblePoint;
+			if (possiblePoint.func_75832_b(end) < closestPoint.func_75832_b(end)) {
+				closestPoint = possiblePoint;
 			}
 			
 			// Closed points are skipped by findPathOptions.
@@ -127,7 +127,7 @@ public class FlyingPathFinder extends PathFinder {
 			int optionCount = this.findPathOptions(entity, possiblePoint, size, end, searchRange);
 			
 			for (int index = 0; index < optionCount; ++index) {
-				final FlyingPathPoint point = this.field_75864_d[index];
+				final FlyingPathPoint point = this.pathOptions[index];
 
 				final float totalDistance = possiblePoint.field_75836_e + possiblePoint.func_75832_b(point);
 				
@@ -139,24 +139,24 @@ public class FlyingPathFinder extends PathFinder {
 					point.field_75833_f = point.func_75832_b(end);
 					
 					if (point.func_75831_a()) {
-						this.field_75866_b.func_75850_a(point, point.field_75836_e + point.field_75833_f);
+						this.path.func_75850_a(point, point.field_75836_e + point.field_75833_f);
 					} else {
 						point.field_75834_g = point.field_75836_e + point.field_75833_f;
-						this.field_75866_b.func_75849_a(point.asPathPoint());
+						this.path.func_75849_a(point.asPathPoint());
 					}
 				}
 			}
 		}
 
-		if (currentPathPoint == start) {
+		if (closestPoint == start) {
 			return null;
 		} else {
-			return createEntityPath(start, currentPathPoint);
+			return createEntityPath(start, closestPoint);
 		}
 	}
 	
 	/**
-	 * Fills field_75864_d with up to six open neighbours within searchRadius of the target and
+	 * Fills pathOptions with up to six open neighbours within searchRadius of the target and
 	 * returns how many there are.
 	 */
 	private int findPathOptions(final Entity entity, final FlyingPathPoint currentPoint, final FlyingPathPoint size, final FlyingPathPoint targetPoint, final float searchRadius) {
@@ -176,25 +176,25 @@ public class FlyingPathFinder extends PathFinder {
 		final FlyingPathPoint downPoint = canFly? this.getSafePoint(entity, currentPoint.field_75839_a, currentPoint.field_75837_b - 1, currentPoint.field_75838_c, size, offHeight):null;
 		
 		if (southPoint != null && !southPoint.field_75842_i && southPoint.func_75829_a(targetPoint) < searchRadius) {
-			this.field_75864_d[valid++] = southPoint;
+			this.pathOptions[valid++] = southPoint;
 		}
 
 		if (westPoint != null && !westPoint.field_75842_i && westPoint.func_75829_a(targetPoint) < searchRadius) {
-			this.field_75864_d[valid++] = westPoint;
+			this.pathOptions[valid++] = westPoint;
 		}
 
 		if (eastPoint != null && !eastPoint.field_75842_i && eastPoint.func_75829_a(targetPoint) < searchRadius) {
-			this.field_75864_d[valid++] = eastPoint;
+			this.pathOptions[valid++] = eastPoint;
 		}
 
 		if (northPoint != null && !northPoint.field_75842_i && northPoint.func_75829_a(targetPoint) < searchRadius) {
-			this.field_75864_d[valid++] = northPoint;
+			this.pathOptions[valid++] = northPoint;
 		}
 		if(canFly) {
 			if(upPoint != null && !upPoint.field_75842_i && upPoint.func_75829_a(targetPoint) < searchRadius)
-				this.field_75864_d[valid++] = upPoint;
+				this.pathOptions[valid++] = upPoint;
 			if(downPoint != null && ! downPoint.field_75842_i && downPoint.func_75829_a(targetPoint)<searchRadius)
-				this.field_75864_d[valid++] = downPoint;
+				this.pathOptions[valid++] = downPoint;
 		}
 
 		return valid;
@@ -230,7 +230,7 @@ public class FlyingPathFinder extends PathFinder {
 			while (y > 0) {
 				belowOffset = this.getVerticalOffset(entity, x, y - 1, z, size);
 
-				if (this.field_75863_g && belowOffset == -1) {
+				if (this.pathingInWater && belowOffset == -1) {
 					return null;
 				}
 				
@@ -264,18 +264,18 @@ public class FlyingPathFinder extends PathFinder {
 	 */
 	private final FlyingPathPoint openPoint(int x, int y, int z) {
 		int hash = FlyingPathPoint.func_75830_a(x, y, z);
-		FlyingPathPoint point = (FlyingPathPoint)this.field_75867_c.func_76041_a(hash);
+		FlyingPathPoint point = (FlyingPathPoint)this.pointMap.func_76041_a(hash);
 
 		if (point == null) {
 			point = new FlyingPathPoint(x, y, z);
-			this.field_75867_c.func_76038_a(hash, point);
+			this.pointMap.func_76038_a(hash, point);
 		}
 
 		return point;
 	}
 	
 	public int getVerticalOffset(final Entity entity, final int x, final int y, final int z, final FlyingPathPoint size) {
-		return func_82565_a(entity, x, y, z, size, this.field_75863_g, this.field_75862_f, this.isWoodenDoorAllowed);
+		return func_82565_a(entity, x, y, z, size, this.pathingInWater, this.useMovementBlockers, this.isWoodenDoorAllowed);
 	}
 
 	/**
