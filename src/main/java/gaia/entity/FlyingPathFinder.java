@@ -105,9 +105,9 @@ public class FlyingPathFinder extends PathFinder {
 	 * path leads to the point that got closest, or null if none beat the start.
 	 */
 	private PathEntity addToPath(final Entity entity, final FlyingPathPoint start, final FlyingPathPoint end, final FlyingPathPoint size, float searchRange) {
-		start.field_75836_e = 0.0F;
-		start.field_75833_f = start.func_75832_b(end);
-		start.field_75834_g = start.field_75833_f;
+		start.totalPathDistance = 0.0F;
+		start.distanceToNext = start.func_75832_b(end);
+		start.distanceToTarget = start.distanceToNext;
 		this.path.func_75848_a();
 		this.path.func_75849_a(start.asPathPoint());
 		FlyingPathPoint closestPoint = start;
@@ -129,19 +129,19 @@ public class FlyingPathFinder extends PathFinder {
 			for (int index = 0; index < optionCount; ++index) {
 				final FlyingPathPoint point = this.pathOptions[index];
 
-				final float totalDistance = possiblePoint.field_75836_e + possiblePoint.func_75832_b(point);
+				final float totalDistance = possiblePoint.totalPathDistance + possiblePoint.func_75832_b(point);
 				
 				// A point already queued is only updated when this route is cheaper, and is then
 				// reordered in the heap. Any other point is added.
-				if (!point.func_75831_a() || totalDistance < point.field_75836_e) {
-					point.field_75841_h = possiblePoint;
-					point.field_75836_e = totalDistance;
-					point.field_75833_f = point.func_75832_b(end);
+				if (!point.func_75831_a() || totalDistance < point.totalPathDistance) {
+					point.previous = possiblePoint;
+					point.totalPathDistance = totalDistance;
+					point.distanceToNext = point.func_75832_b(end);
 					
 					if (point.func_75831_a()) {
-						this.path.func_75850_a(point, point.field_75836_e + point.field_75833_f);
+						this.path.func_75850_a(point, point.totalPathDistance + point.distanceToNext);
 					} else {
-						point.field_75834_g = point.field_75836_e + point.field_75833_f;
+						point.distanceToTarget = point.totalPathDistance + point.distanceToNext;
 						this.path.func_75849_a(point.asPathPoint());
 					}
 				}
@@ -353,7 +353,7 @@ public class FlyingPathFinder extends PathFinder {
 		int length = 1;
 
 		FlyingPathPoint point;
-		for (point = end; point.field_75841_h != null; point = (FlyingPathPoint)point.field_75841_h) {
+		for (point = end; point.previous != null; point = (FlyingPathPoint)point.previous) {
 			++length;
 		}
 
@@ -362,8 +362,8 @@ public class FlyingPathFinder extends PathFinder {
 		--length;
 
 		points[length] = end;
-		while (point.field_75841_h != null) {
-			point = (FlyingPathPoint)point.field_75841_h;
+		while (point.previous != null) {
+			point = (FlyingPathPoint)point.previous;
 			--length;
 			points[length] = point;
 		}

@@ -9,15 +9,15 @@ import net.minecraft.pathfinding.PathPoint;
  */
 public class FlyingPathPoint extends PathPoint {
 
-	public float field_75836_e;
-	public float field_75833_f;
-	public float field_75834_g;
-	public PathPoint field_75841_h;
+	public float totalPathDistance;
+	public float distanceToNext;
+	public float distanceToTarget;
+	public PathPoint previous;
 	
 	/**
 	 * -1 until a heap position is given.
 	 */
-	public int field_75835_d = -1;
+	public int index = -1;
 	public FlyingPathPoint(final int x, final int y, final int z) {
 		super(x, y, z);
 	}
@@ -27,11 +27,11 @@ public class FlyingPathPoint extends PathPoint {
 	 * Without this, code reading PathPoint would see stale values.
 	 */
 	public PathPoint asPathPoint(){
-		ObfuscationReflectionHelper.setPrivateValue(PathPoint.class,this,this.field_75835_d,"index","");
-		ObfuscationReflectionHelper.setPrivateValue(PathPoint.class,this,this.field_75836_e,"totalPathDistance","");
-		ObfuscationReflectionHelper.setPrivateValue(PathPoint.class,this,this.field_75833_f,"distanceToNext","");
-		ObfuscationReflectionHelper.setPrivateValue(PathPoint.class,this,this.field_75834_g,"distanceToTarget","");
-		ObfuscationReflectionHelper.setPrivateValue(PathPoint.class,this,this.field_75841_h,"previous","");
+		ObfuscationReflectionHelper.setPrivateValue(PathPoint.class,this,this.index,"index","");
+		ObfuscationReflectionHelper.setPrivateValue(PathPoint.class,this,this.totalPathDistance,"totalPathDistance","");
+		ObfuscationReflectionHelper.setPrivateValue(PathPoint.class,this,this.distanceToNext,"distanceToNext","");
+		ObfuscationReflectionHelper.setPrivateValue(PathPoint.class,this,this.distanceToTarget,"distanceToTarget","");
+		ObfuscationReflectionHelper.setPrivateValue(PathPoint.class,this,this.previous,"previous","");
 		return this;
 	}
 }
